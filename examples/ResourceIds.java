@@ -12,6 +12,6 @@ public class ResourceIds {
     }
 
     static void print(String name, int id) {
-        System.out.println(String.format("%s = 0x%08x", name, id));
+        System.out.printf("%s = 0x%08x%n", name, id);
     }
 }
